@@ -1,0 +1,43 @@
+package io.provista.datahub.events.procurador;
+
+import io.intino.alexandria.event.Event;
+import io.intino.alexandria.message.Message;
+
+import java.io.Serializable;
+import java.time.Instant;
+
+/**
+ * Declares no fields; all data comes from RespuestaPago, and this class only supplies its own
+ * event name.
+ */
+public class RespuestaPagoExitosoDeContrato extends RespuestaPago implements Serializable {
+
+	public RespuestaPagoExitosoDeContrato() {
+		// The new Event carries this name into the RespuestaPago Event constructor.
+		super(new Event("RespuestaPagoExitosoDeContrato"));
+	}
+
+	public RespuestaPagoExitosoDeContrato(Event event) {
+		this(event.toMessage());
+	}
+
+	public RespuestaPagoExitosoDeContrato(Message message) {
+		super(message);
+	}
+
+	@Override
+	public RespuestaPagoExitosoDeContrato ts(Instant ts) {
+		super.ts(ts);
+		return this;
+	}
+
+	@Override
+	public RespuestaPagoExitosoDeContrato ss(String ss) {
+		super.ss(ss);
+		return this;
+	}
+
+	public Message toMessage() {
+		return super.toMessage();
+	}
+}

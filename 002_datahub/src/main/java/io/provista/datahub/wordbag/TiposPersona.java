@@ -1,0 +1,75 @@
+package io.provista.datahub.wordbag;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+public class TiposPersona {
+
+    /**
+     * Index and name maps must be filled together. NA is in neither, so lookups of 0 or "NA" still
+     * fall through to the default.
+     */
+    private static final Map<Short, Word> words = new HashMap<>();
+    private static final Map<String, Word> wordsByName = new HashMap<>();
+
+    /** Word interno que obtendremos cuando pidamos uno por índice, nombre o etiqueta y no exista */
+    public static final Word NA = new Word((short) 0, "NA");
+
+    static {
+        Word w = new Word((short) 1, "fisica", "Persona fisica");
+        words.put((short) 1, w);
+        wordsByName.put(w.name, w);
+
+        w = new Word((short) 2, "moral", "Persona moral");
+        words.put((short) 2, w);
+        wordsByName.put(w.name, w);
+    }
+
+    public static List<Word> words() {
+        return new ArrayList<>(words.values());
+    }
+
+    public static List<Word> words(Predicate<Word> filter) {
+        return words.values().stream().filter(filter).collect(Collectors.toList());
+    }
+
+    public static Word wordByIndex(short index) {
+        return words.getOrDefault(index, NA);
+    }
+
+    public static Word wordByName(String name) {
+        // Never returns null. An unknown or null name gives NA.
+        return wordsByName.getOrDefault(name, NA);
+    }
+
+    public static Word wordByLabel(String label) {
+        // Label comparison is exact and case-sensitive.
+        return words.values().stream().filter(c -> c.label.equals(label)).findFirst().orElse(NA);
+    }
+
+    public static class Word {
+
+        public final short index;
+        public final String name;
+        public final String label;
+
+        /**
+         * The label defaults to the name, as for NA.
+         */
+        Word(short index, String name) {
+            this(index, name, name);
+        }
+
+        Word(short index, String name, String label) {
+            this.index = index;
+            this.name = name;
+            this.label = label;
+        }
+
+    }
+
+}
