@@ -79,7 +79,7 @@ public class EstadoCuenta extends Transaction {
     }
 
     public Integer numeroCobrosPendientes() {
-        return bitBuffer.getAlignedInteger(256);
+        return bitBuffer.getIntegerNBits(256, 16);
     }
 
     /**
@@ -170,7 +170,7 @@ public class EstadoCuenta extends Transaction {
     }
 
     public EstadoCuenta numeroCobrosPendientes(int numeroCobrosPendientes) {
-        bitBuffer.setAlignedInteger(256, numeroCobrosPendientes);
+        bitBuffer.setIntegerNBits(256, 16, numeroCobrosPendientes);
         return this;
     }
 
