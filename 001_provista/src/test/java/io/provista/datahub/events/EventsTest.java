@@ -70,6 +70,8 @@ class EventsTest {
 		SolicitudFiscalia.Diligencia diligencia = new SolicitudFiscalia(solicitud.toMessage()).diligencia();
 		assertTrue(diligencia.urgente());
 		assertEquals(SolicitudFiscalia.Diligencia.Plazo.DosDias, diligencia.plazo());
+		assertNull(diligencia.sobreCerrado());
+		assertNull(diligencia.urgente(null).urgente());
 	}
 
 	@Test
