@@ -84,12 +84,12 @@ public class CobroPendiente extends Transaction {
      * A null name writes 0, which concepto() reads back as null.
      */
     public CobroPendiente concepto(String concepto) {
-        bitBuffer.setIntegerNBits(128, 2, concepto == null ? 0 : (int)Conceptos.wordByName(concepto).index);
+        bitBuffer.setIntegerNBits(128, 2, concepto == null ? 0 : Conceptos.wordByName(concepto).index);
         return this;
     }
 
     public CobroPendiente concepto(Conceptos.Word concepto) {
-        bitBuffer.setIntegerNBits(128, 2, concepto == null ? 0 : (int)concepto.index);
+        bitBuffer.setIntegerNBits(128, 2, concepto == null ? 0 : concepto.index);
         return this;
     }
 

@@ -179,42 +179,42 @@ public class EstadoCuenta extends Transaction {
      * reads back as null.
      */
     public EstadoCuenta tipoPersona(String tipoPersona) {
-        bitBuffer.setIntegerNBits(272, 2, tipoPersona == null ? 0 : (int)TiposPersona.wordByName(tipoPersona).index);
+        bitBuffer.setIntegerNBits(272, 2, tipoPersona == null ? 0 : TiposPersona.wordByName(tipoPersona).index);
         return this;
     }
 
     public EstadoCuenta tipoPersona(TiposPersona.Word tipoPersona) {
-        bitBuffer.setIntegerNBits(272, 2, tipoPersona == null ? 0 : (int)tipoPersona.index);
+        bitBuffer.setIntegerNBits(272, 2, tipoPersona == null ? 0 : tipoPersona.index);
         return this;
     }
 
     public EstadoCuenta hilos(String hilos) {
-        bitBuffer.setIntegerNBits(274, 2, hilos == null ? 0 : (int)Hilos.wordByName(hilos).index);
+        bitBuffer.setIntegerNBits(274, 2, hilos == null ? 0 : Hilos.wordByName(hilos).index);
         return this;
     }
 
     public EstadoCuenta hilos(Hilos.Word hilos) {
-        bitBuffer.setIntegerNBits(274, 2, hilos == null ? 0 : (int)hilos.index);
+        bitBuffer.setIntegerNBits(274, 2, hilos == null ? 0 : hilos.index);
         return this;
     }
 
     public EstadoCuenta giro(String giro) {
-        bitBuffer.setIntegerNBits(276, 3, giro == null ? 0 : (int)Giros.wordByName(giro).index);
+        bitBuffer.setIntegerNBits(276, 3, giro == null ? 0 : Giros.wordByName(giro).index);
         return this;
     }
 
     public EstadoCuenta giro(Giros.Word giro) {
-        bitBuffer.setIntegerNBits(276, 3, giro == null ? 0 : (int)giro.index);
+        bitBuffer.setIntegerNBits(276, 3, giro == null ? 0 : giro.index);
         return this;
     }
 
     public EstadoCuenta sector(String sector) {
-        bitBuffer.setIntegerNBits(279, 3, sector == null ? 0 : (int)Sectores.wordByName(sector).index);
+        bitBuffer.setIntegerNBits(279, 3, sector == null ? 0 : Sectores.wordByName(sector).index);
         return this;
     }
 
     public EstadoCuenta sector(Sectores.Word sector) {
-        bitBuffer.setIntegerNBits(279, 3, sector == null ? 0 : (int)sector.index);
+        bitBuffer.setIntegerNBits(279, 3, sector == null ? 0 : sector.index);
         return this;
     }
 

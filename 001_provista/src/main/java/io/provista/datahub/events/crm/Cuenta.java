@@ -189,7 +189,7 @@ public class Cuenta extends Event implements Serializable {
 		if (medioPagoList != null) return medioPagoList;
 		// Built from the components present at this moment. Components added to the message by
 		// other means afterwards are not reflected in the cached list.
-		return medioPagoList = new ArrayList<MedioPago>((Collection<MedioPago>) message.components("MedioPago").stream().map(c -> new MedioPago(c)).collect(Collectors.toList())) {
+		return medioPagoList = new ArrayList<MedioPago>(message.components("MedioPago").stream().map(c -> new MedioPago(c)).collect(Collectors.toList())) {
 			 @Override
 			 public boolean add(MedioPago element) {
 				 super.add(element);
@@ -245,7 +245,7 @@ public class Cuenta extends Event implements Serializable {
 	 public List<ServicioGestionado> servicioGestionadoList() {
 		if (servicioGestionadoList != null) return servicioGestionadoList;
 		// Same caching and write-through rules as medioPagoList().
-		return servicioGestionadoList = new ArrayList<ServicioGestionado>((Collection<ServicioGestionado>) message.components("ServicioGestionado").stream().map(c -> new ServicioGestionado(c)).collect(Collectors.toList())) {
+		return servicioGestionadoList = new ArrayList<ServicioGestionado>(message.components("ServicioGestionado").stream().map(c -> new ServicioGestionado(c)).collect(Collectors.toList())) {
 			 @Override
 			 public boolean add(ServicioGestionado element) {
 				 super.add(element);

@@ -69,7 +69,7 @@ public class Adeudo extends Event implements Serializable {
 	 * absent field gives an empty list.
 	 */
 	public List<String> comprobantes() {
-		return new ArrayList<String>(message.contains("comprobantes") ? Arrays.asList((String[]) message.get("comprobantes").as(String[].class)) : Collections.<String>emptyList()) {
+		return new ArrayList<String>(message.contains("comprobantes") ? Arrays.asList(message.get("comprobantes").as(String[].class)) : Collections.<String>emptyList()) {
 			@Override
 			public boolean add(String value) {
 				super.add(value);

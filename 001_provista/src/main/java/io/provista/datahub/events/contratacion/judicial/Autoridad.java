@@ -68,7 +68,7 @@ public class Autoridad extends Event implements Serializable {
 		// Returns a fresh list on each call, and an absent key yields an empty list, not null.
 		// Only add, remove, removeIf, removeAll, addAll and clear reach the message; positional
 		// inserts throw.
-		return new ArrayList<String>(message.contains("correos") ? Arrays.asList((String[]) message.get("correos").as(String[].class)) : Collections.emptyList()) {
+		return new ArrayList<String>(message.contains("correos") ? Arrays.asList(message.get("correos").as(String[].class)) : Collections.emptyList()) {
 			public boolean add(String value) {
 				super.add(value);
 				Autoridad.this.message.append("correos", value);
@@ -117,7 +117,7 @@ public class Autoridad extends Event implements Serializable {
 
 	public List<String> telefonos() {
 		// Same write-through behaviour as correos().
-		return new ArrayList<String>(message.contains("telefonos") ? Arrays.asList((String[]) message.get("telefonos").as(String[].class)) : Collections.emptyList()) {
+		return new ArrayList<String>(message.contains("telefonos") ? Arrays.asList(message.get("telefonos").as(String[].class)) : Collections.emptyList()) {
 			public boolean add(String value) {
 				super.add(value);
 				Autoridad.this.message.append("telefonos", value);

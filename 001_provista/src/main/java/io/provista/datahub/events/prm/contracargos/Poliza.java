@@ -43,7 +43,7 @@ public class Poliza extends io.intino.alexandria.event.Event implements Serializ
 	 * list returned earlier.
 	 */
 	public List<String> ids() {
-		return new ArrayList<String>(message.contains("ids") ? Arrays.asList((String[])message.get("ids").as(String[].class)) : Collections.emptyList()){
+		return new ArrayList<String>(message.contains("ids") ? Arrays.asList(message.get("ids").as(String[].class)) : Collections.emptyList()){
 			@Override
 			public boolean add(String id) {
 				super.add(id);
