@@ -19,7 +19,7 @@ public class CobroPendiente extends Transaction {
      * 130 bits is 16.25 bytes, rounded up to 17 so that the two concepto bits still get a whole
      * byte.
      */
-    public static final int SIZE = (int) Math.ceil(16.25);
+    public static final int SIZE = 17;
 
     public CobroPendiente() {
         super(defaultByteStore());

@@ -23,7 +23,7 @@ public class EstadoCuenta extends Transaction {
     /**
      * 320 bits is exactly 40 bytes, so nothing is rounded; indiceMorosidad ends at bit 319.
      */
-    public static final int SIZE = (int) Math.ceil(40.0);
+    public static final int SIZE = 40;
 
     public EstadoCuenta() {
         super(defaultByteStore());
