@@ -18,7 +18,7 @@ public class Zonas {
 
     // Each line of the bundled TSV resource is "index<TAB>name"
     static {
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(Municipios.class.getResourceAsStream("/io/provista/datahub/zonas.tsv")))) {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(Zonas.class.getResourceAsStream("/io/provista/datahub/zonas.tsv")))) {
             // Every line needs a numeric index, a tab and a name, or the class fails to
             // initialize.
             reader.lines().map(l -> l.split("\t")).map(l -> new Word(Integer.parseInt(l[0]), l[1]))
