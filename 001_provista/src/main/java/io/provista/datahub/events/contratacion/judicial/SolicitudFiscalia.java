@@ -227,7 +227,7 @@ public class SolicitudFiscalia extends Event implements Serializable {
 	public SolicitudFiscalia diligencia(Diligencia diligencia) {
 		// Removes every existing Diligencia component before adding, so at most one remains.
 		// Passing null just clears them.
-		this.message.components("Diligencia").forEach(v->message.remove(v));;
+		this.message.components("Diligencia").forEach(v->message.remove(v));
 		// Attaches the Message held by the given Diligencia.
 		if (diligencia != null) this.message.add(diligencia.toMessage());
 		return this;
